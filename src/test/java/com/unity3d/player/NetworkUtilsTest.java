@@ -1,0 +1,41 @@
+package com.unity3d.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContextWrapper;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkUtilsTest {
+
+    @Test
+    public void autoCheckLooksUpConnectivityAfterTenSeconds() {
+        List<String> lookups = new ArrayList<>();
+        ContextWrapper context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Object getSystemService(String name) {
+                lookups.add(name);
+                return super.getSystemService(name);
+            }
+        };
+        NetworkUtils.startAutoCheckInternetConnection(context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9999));
+        assertTrue(lookups.isEmpty());
+        // the service name is a hidden string, so the look-up finds no service and the check stops there
+        assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)));
+        assertEquals(List.of(""), lookups);
+    }
+}
