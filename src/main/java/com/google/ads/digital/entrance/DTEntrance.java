@@ -17,7 +17,7 @@ public class DTEntrance {
             @Override
             public void onFyberMarketplaceInitialized(FyberInitStatus status) {
                 Helper.showLog(StringFog.decrypt("", "") + status.toString());
-                if (status.toString().equals(FyberInitStatus.SUCCESSFULLY)) {
+                if (status.equals(FyberInitStatus.SUCCESSFULLY)) {
                     Helper.showLog(StringFog.decrypt("", ""));
                     InneractiveAdManager.setGdprConsent(true);
                     initAds();

@@ -31,6 +31,7 @@ public class EnInters {
             @Override
             public void onInneractiveSuccessfulAdRequest(InneractiveAdSpot inneractiveAdSpot) {
                 Helper.showLog(StringFog.decrypt("", ""));
+                showInters();
             }
 
             @Override
