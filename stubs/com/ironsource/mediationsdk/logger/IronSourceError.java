@@ -1,0 +1,5 @@
+// Stand-in for an IronSource error.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+}
