@@ -24,6 +24,7 @@ import com.fyber.fairbid.BatchPolicy
 import com.fyber.fairbid.BidDispatcher
 import com.fyber.fairbid.BidReporter
 import com.fyber.fairbid.BridgeEvents
+import com.fyber.fairbid.CacheManager
 import com.fyber.fairbid.CoordinatorDependencySupplier
 import com.fyber.fairbid.DefaultEventQueue
 import com.fyber.fairbid.DeviceInfoProvider
@@ -207,8 +208,12 @@ class FairBidComponents {
     val screenUtils: ScreenUtils by lazy { ScreenUtils(contextReference.getContext()) }
     val deviceUtils: DeviceUtils by lazy { DeviceUtils(contextReference.getContext()) }
 
+    val userInfoStore: UserInfoStore by lazy {
+        UserInfoStore(contextReference.getContext(), apiClient, screenUtils, eventLogger, utils, stateBridge)
+    }
+    val cacheManager: CacheManager by lazy { CacheManager() }
+
     val requestCoordinator: RequestCoordinator by lazy {
-        val userInfoStore = UserInfoStore(contextReference.getContext(), apiClient, screenUtils, eventLogger, utils, stateBridge)
         val eventStore = FairBidEventStore(appInfo, queuingEventSender, deviceInfoStore)
         val bridgeEventFactory = BridgeEvents.Factory(adapterBridge)
         val adapterPoolStore = EventPipeline(

@@ -27,16 +27,16 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 
 internal object ServiceLocator {
 
-    private val components = FairBidComponents.instance
+    val components by FairBidComponents.instance
 
     val adapterPool: AdapterPool
         get() = components.adapterPool
     val adapterStatusRepository: AdapterStatusProvider
-        get() = components.configCache
+        get() = components.mediationConfig
     val dataStore: DataStore
         get() = components.requestCoordinator
     val placementStore: PlacementStore
-        get() = components.adManager
+        get() = components.placementsHandler
     val adMetadataStore: AdMetadataStore
         get() = components.adRequestRouter
     val cacheManager: CacheManager
@@ -46,17 +46,17 @@ internal object ServiceLocator {
     val eventTracker: EventTracker
         get() = components.contextReference
     val adRequester: AdRequester
-        get() = components.adRequestScheduler
+        get() = components.adRequester
     val scheduledExecutor: ScheduledThreadPoolExecutor
         get() = components.executorService
     val eventQueue: EventQueue
-        get() = components.fairBidState
+        get() = components.eventQueue
     val adStateStore: AdStateStore
         get() = components.sessionStore
     val adTransparencyHandler: Handler
         get() = HandlerThread("adTransparencyHandlerThread").also { it.start() }.let { Handler(it.looper) }
     val userInfoProvider: UserInfoProvider
-        get() = components.sdkInfo
+        get() = components.userInfoStore
     val mainThreadExecutor: MainThreadExecutorService
         get() = components.mainThreadExecutorService
     val mediationConfig: MediationConfig

@@ -1,0 +1,5 @@
+package com.fyber.fairbid
+
+import org.json.JSONObject
+
+open class AdTypeConfiguration(json: JSONObject?) : BaseConfiguration(json)

@@ -1,0 +1,7 @@
+package com.fyber.fairbid
+
+import android.content.Context
+
+class AdapterBridgeStore(
+    context: Context
+)

@@ -1,0 +1,4 @@
+package com.fyber.fairbid
+
+/** The app's info that the event components share. */
+interface AppInfo

@@ -1,0 +1,11 @@
+package com.fyber.fairbid
+
+import com.fyber.fairbid.internal.Utils
+
+import java.util.concurrent.ScheduledThreadPoolExecutor
+
+class BackgroundTaskRunner(
+    requestCoordinator: RequestCoordinator,
+    executorService: ScheduledThreadPoolExecutor,
+    clockHelper: Utils.ClockHelper
+)

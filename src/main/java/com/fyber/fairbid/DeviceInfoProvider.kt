@@ -1,0 +1,8 @@
+package com.fyber.fairbid
+
+import android.content.Context
+
+class DeviceInfoProvider(
+    context: Context,
+    advertisingIdHolder: AdvertisingIdHolder
+)

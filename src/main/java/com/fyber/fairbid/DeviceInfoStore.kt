@@ -1,0 +1,8 @@
+package com.fyber.fairbid
+
+import com.fyber.fairbid.internal.Utils
+
+class DeviceInfoStore(
+    deviceInfoProvider: DeviceInfoProvider,
+    clockHelper: Utils.ClockHelper
+)

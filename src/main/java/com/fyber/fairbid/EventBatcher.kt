@@ -1,0 +1,6 @@
+package com.fyber.fairbid
+
+class EventBatcher(
+    eventSender: QueuingEventSender,
+    batchPolicy: BatchPolicy
+)

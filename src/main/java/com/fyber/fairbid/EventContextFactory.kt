@@ -1,0 +1,18 @@
+package com.fyber.fairbid
+
+import android.content.Context
+
+import com.fyber.fairbid.internal.EventLogger
+import com.fyber.fairbid.internal.NetworkMonitor
+import com.fyber.fairbid.internal.Utils
+import com.fyber.fairbid.sdk.session.UserSessionManager
+
+class EventContextFactory(
+    context: Context,
+    appInfo: AppInfo,
+    clockHelper: Utils.ClockHelper,
+    eventLogger: EventLogger,
+    networkMonitor: NetworkMonitor,
+    userSessionManager: UserSessionManager,
+    logger: SdkLogger
+)

@@ -1,0 +1,10 @@
+package com.fyber.fairbid
+
+interface EventFactoryProvider {
+    class Standard(
+        fairBidRequestFactory: SdkEvent.Factory,
+        fairBidEventBatcher: EventBatcher,
+        offerWallRequestFactory: SdkEvent.Factory,
+        offerWallEventBatcher: EventBatcher
+    ) : EventFactoryProvider
+}

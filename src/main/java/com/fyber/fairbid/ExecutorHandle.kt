@@ -1,0 +1,7 @@
+package com.fyber.fairbid
+
+import java.util.concurrent.ScheduledThreadPoolExecutor
+
+class ExecutorHandle(
+    executor: ScheduledThreadPoolExecutor
+)

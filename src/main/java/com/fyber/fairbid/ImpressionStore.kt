@@ -1,0 +1,5 @@
+package com.fyber.fairbid
+
+class ImpressionStore(
+    advertisingIdHolder: AdvertisingIdHolder
+)

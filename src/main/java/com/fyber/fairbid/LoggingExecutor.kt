@@ -1,0 +1,6 @@
+package com.fyber.fairbid
+
+class LoggingExecutor(
+    executorHandle: ExecutorHandle,
+    logger: SdkLogger
+)

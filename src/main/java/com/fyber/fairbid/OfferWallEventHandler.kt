@@ -1,0 +1,5 @@
+package com.fyber.fairbid
+
+class OfferWallEventHandler(
+    eventPipeline: EventPipeline
+)

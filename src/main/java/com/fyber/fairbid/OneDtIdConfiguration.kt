@@ -1,0 +1,5 @@
+package com.fyber.fairbid
+
+import org.json.JSONObject
+
+class OneDtIdConfiguration(json: JSONObject?) : BaseConfiguration(json)

@@ -1,0 +1,7 @@
+package com.fyber.fairbid
+
+import com.fyber.fairbid.internal.ContextReference
+
+class ProcessInfoProvider(
+    contextReference: ContextReference
+)

@@ -1,0 +1,7 @@
+package com.fyber.fairbid
+
+interface TrackingIdsProvider {
+    fun getTrackingId(): String
+
+    fun getSessionId(): String
+}

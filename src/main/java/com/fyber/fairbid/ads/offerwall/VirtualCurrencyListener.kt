@@ -1,0 +1,4 @@
+package com.fyber.fairbid.ads.offerwall
+
+/** Listener of virtual currency. */
+interface VirtualCurrencyListener

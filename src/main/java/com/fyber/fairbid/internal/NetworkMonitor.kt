@@ -1,0 +1,6 @@
+package com.fyber.fairbid.internal
+
+class NetworkMonitor(
+    eventLogger: EventLogger,
+    clockHelper: Utils.ClockHelper
+)

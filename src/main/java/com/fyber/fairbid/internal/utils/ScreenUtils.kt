@@ -1,0 +1,7 @@
+package com.fyber.fairbid.internal.utils
+
+import android.content.Context
+
+class ScreenUtils(
+    context: Context
+)

@@ -1,0 +1,5 @@
+package com.fyber.fairbid.mediation.config
+
+import com.fyber.fairbid.AdapterStatusProvider
+
+class MediationConfig : AdapterStatusProvider
