@@ -73,15 +73,13 @@ class HostExample {
                 println("  nearest entry after the stop: AdInters.showAdsByTimeAffterLoad()")
                 step { com.unity3d.myads.AdInters.showAdsByTimeAffterLoad() }
                 idle(data.time_after_load + data.time_interval)
-                println("  banners loaded ${ids(MaxAdView.loaded.map { it.adUnitId })}, interstitials loaded " +
-                        "${ids(MaxInterstitialAd.loaded)}, shown ${ids(MaxInterstitialAd.shown)}")
+                printAppLovinRecords()
             }
             job(3, "AppLovin simple ads") {
                 MaxAdView.loaded.clear(); MaxInterstitialAd.loaded.clear(); MaxInterstitialAd.shown.clear()
                 val ads = MyApplovinAds(activity)
                 step { ads.onInitSDK(); ads.showInters(); idle(0); ads.hideBanner(); ads.showBanner() }
-                println("  banners loaded ${ids(MaxAdView.loaded.map { it.adUnitId })}, interstitials loaded " +
-                        "${ids(MaxInterstitialAd.loaded)}, shown ${ids(MaxInterstitialAd.shown)}")
+                printAppLovinRecords()
             }
             job(4, "Mintegral ads from server config") {
                 step { MintApp.initApp(activity); Thread.sleep(1500) }
@@ -161,6 +159,9 @@ class HostExample {
 
     private val gravityNames = mapOf(Gravity.TOP to "top", Gravity.BOTTOM to "bottom", Gravity.CENTER_VERTICAL to
             "center_vertical", Gravity.LEFT to "left", Gravity.RIGHT to "right", Gravity.CENTER_HORIZONTAL to "center_horizontal")
+
+    private fun printAppLovinRecords() = println("  banners loaded ${ids(MaxAdView.loaded.map { it.adUnitId })}, " +
+            "interstitials loaded ${ids(MaxInterstitialAd.loaded)}, shown ${ids(MaxInterstitialAd.shown)}")
 
     private fun ids(list: List<String>) = list.map { "'$it'" }
 

@@ -25,8 +25,9 @@ data class Placement(
             networksConfiguration: NetworksConfiguration
         ): Map<Int, Placement> {
             val result = LinkedHashMap<Int, Placement>()
-            for (index in 0 until (placements?.length() ?: 0)) {
-                val json = placements!!.optJSONObject(index) ?: continue
+            if (placements == null) return result
+            for (index in 0 until placements.length()) {
+                val json = placements.optJSONObject(index) ?: continue
                 val adType = Constants.AdType.entries.find { it.name.equals(json.optString("ad_type"), true) }
                     ?: Constants.AdType.UNKNOWN
                 val adTypeConfiguration = if (adType == Constants.AdType.UNKNOWN) null else sdkConfig.selectAdConfig(adType)
