@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 class RuntimeInfo(
     processInfoProvider: ProcessInfoProvider,
     activityManager: ActivityManager?,
-    pid: Int,
+    val pid: Int,
     packageName: String,
     eventQueue: EventQueue,
     executorService: ScheduledThreadPoolExecutor

@@ -198,7 +198,7 @@ class FairBidComponents {
             ProcessInfoProvider(contextReference),
             contextReference.getContext().getSystemService(Context.ACTIVITY_SERVICE)
                     as? ActivityManager,
-            ActivityManager.RunningAppProcessInfo().pid,
+            android.os.Process.myPid(),
             contextReference.getContext().packageName,
             eventQueue,
             executorService

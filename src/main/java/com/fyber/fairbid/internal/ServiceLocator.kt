@@ -53,8 +53,9 @@ internal object ServiceLocator {
         get() = components.eventQueue
     val adStateStore: AdStateStore
         get() = components.sessionStore
-    val adTransparencyHandler: Handler
-        get() = HandlerThread("adTransparencyHandlerThread").also { it.start() }.let { Handler(it.looper) }
+    val adTransparencyHandler: Handler by lazy {
+        HandlerThread("adTransparencyHandlerThread").also { it.start() }.let { Handler(it.looper) }
+    }
     val userInfoProvider: UserInfoProvider
         get() = components.userInfoStore
     val mainThreadExecutor: MainThreadExecutorService
