@@ -13,12 +13,13 @@ import com.eers.kraft.eerskraft.StringFog;
 public class NetworkUtils {
 
     private static boolean isChecking;
+    private static Handler handler;
     private static final int CHECK_INTERVAL = 5000;
 
     // Start a repeating network check every 10 seconds on the main thread
     public static void startAutoCheckInternetConnection(Context context) {
-        if(!isChecking) {
-            Handler handler = new Handler(Looper.getMainLooper());
+        if(!isChecking && handler == null) {
+            handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -30,9 +31,13 @@ public class NetworkUtils {
         }
     }
 
-    // Clear the checking flag so network checks run again
+    // Stop the repeating network check and clear the checking flag
     public static void stopAutoCheckInternetConnection() {
         isChecking = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     // Check network from Android API
