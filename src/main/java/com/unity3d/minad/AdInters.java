@@ -22,7 +22,8 @@ public class AdInters {
             public void run() {
                 if (Helper.hasLoadedInters) {
                     _tm.cancel();
-                } else {
+                } else if (Helper.isNetworkConnected(Helper.mActivity)) {
+                    _tm.cancel();
                     if (Helper.adData.getTime_after_load() != 0) {
                         showAdsByTimeAffterLoad();
                     } else
@@ -166,7 +167,6 @@ public class AdInters {
             @Override
             public void onVideoLoadFail(MBridgeIds placementId, String errorMsg) {
                 Helper.showLog(StringFog.decrypt("", ""));
-                Helper.isIntersClosed = false;
             }
 
             @Override

@@ -30,7 +30,8 @@ public class AdInters {
             public void run() {
                 if (Helper.hasLoadedInters) {
                     _tm.cancel();
-                } else {
+                } else if (Helper.isNetworkConnected(Helper.mActivity)) {
+                    _tm.cancel();
                     //check xem time _after_load bao nhieu
                     if (Helper.adData.getTime_after_load() != 0) {//neu TIME_AFTER_LOAD co gia tri
                         showAdsByTimeAffterLoad();//ROI MOI LOAD QUANG CAO
@@ -175,7 +176,6 @@ public class AdInters {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Helper.showLog(StringFog.decrypt("", ""));
-                Helper.isIntersClosed = false;
             }
 
             @Override

@@ -72,7 +72,8 @@ public class FaInters {
             public void run() {
                 if (Helper.hasLoadedInters) {
                     _tm.cancel();
-                } else {
+                } else if (Helper.isNetworkConnected(Helper.mActivity)) {
+                    _tm.cancel();
                     if (Helper.adData.getTime_after_load() == 0) {
                         showAdNgayLapTuc();
                     } else {
@@ -204,7 +205,6 @@ public class FaInters {
             public void onUnavailable(String placementId) {
                 Helper.showLog(StringFog.decrypt("", ""));
                 Helper.hasLoadedInters = false;
-                Helper.isIntersClosed = false;
             }
 
             @Override
