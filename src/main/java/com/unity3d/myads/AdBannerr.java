@@ -127,8 +127,8 @@ public class AdBannerr {
         rlBannerLayout.addView(adView);
         int gravity = Helper.adData.isTop_banner() ? Gravity.TOP : Gravity.BOTTOM;
 
-        int width = 320;
-        int height = 50;
+        int width = AppLovinSdkUtils.dpToPx(Helper.mActivity, 320);
+        int height = AppLovinSdkUtils.dpToPx(Helper.mActivity, 50);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, gravity);
 

@@ -70,7 +70,7 @@ public class MyApplovinAds {
     //show quang cao bat ki doan nao
     //co the boc try catch de tranh loi
     public void showInters() {
-        if (interstitialAd.isReady()) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
         }
     }
@@ -117,11 +117,13 @@ public class MyApplovinAds {
     }
 
     public void showBanner(){
+        if (adView == null) return;
         adView.setVisibility(View.VISIBLE);
         adView.startAutoRefresh();//quang cao se auto refresh
     }
 
     public void hideBanner(){
+        if (adView == null) return;
         adView.setVisibility(View.GONE);
         adView.stopAutoRefresh();
     }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import support.ConfigServer;
 
@@ -46,6 +47,7 @@ public class AppLovinAdsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void serverConfigShowsBannerAndInterstitialOnTheirTimers() throws Exception {
         String json = "[{\"is_active\":true,\"top_banner\":true,\"id_banner\":\"banner-1\",\"id_inters\":\"inters-1\","
                 + "\"time_after_load\":2,\"time_interval\":3}]";
@@ -60,6 +62,8 @@ public class AppLovinAdsTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup bannerLayout = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) bannerLayout.getLayoutParams()).gravity);
+        // 50dp at twice the base density
+        assertEquals(100, bannerLayout.getLayoutParams().height);
         MaxAdView banner = (MaxAdView) bannerLayout.getChildAt(0);
         assertEquals("banner-1", banner.adUnitId);
         assertSame(banner, MaxAdView.loaded.get(0));
@@ -78,6 +82,9 @@ public class AppLovinAdsTest {
     @Test
     public void simpleAdsLoadShowAndHide() {
         MyApplovinAds ads = new MyApplovinAds(activity);
+        // asked for before the SDK has made the ads, nothing shows
+        ads.showInters();
+        ads.hideBanner();
         ads.onInitSDK();
         assertEquals(1, MaxInterstitialAd.loaded.size());
         ads.showInters();
