@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController;
 import com.fyber.inneractive.sdk.external.InneractiveFullscreenUnitController;
 import com.google.ads.digital.Helper;
 import com.mojang.minecraftpe.MainActivity;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DTEntranceTest {
 
     @Test
-    public void initRequestsBannerAndInterstitialAndShowsTheInterstitial() {
+    public void initRequestsBannerAndInterstitialAndShowsBoth() {
         Helper.mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         new DTEntrance();
         assertTrue(InneractiveAdManager.gdprConsent);
@@ -35,5 +36,7 @@ public class DTEntranceTest {
         View ad = InneractiveFullscreenUnitController.shown.get(0);
         ViewGroup content = Helper.mActivity.findViewById(android.R.id.content);
         assertEquals(content, ad.getParent());
+        assertEquals(1, InneractiveAdViewUnitController.bound.size());
+        assertEquals(content, InneractiveAdViewUnitController.bound.get(0).getParent());
     }
 }
