@@ -33,6 +33,7 @@ public class MintApp {
 
     private static void beginLoadConfig() {
         if (!Helper.hasLoadedConfig) {
+            if (MintApp._tm != null) MintApp._tm.cancel();
             MintApp._tm = new Timer();
             MintApp._tmt = new TimerTask() {
                 @Override

@@ -19,6 +19,7 @@ public class MyAdsApp {
     //check lay cau hinh quang cao tren server
     private static void beginLoadConfig() {
         if (!Helper.hasLoadedConfig) {
+            if (_tm != null) _tm.cancel();
             _tm = new Timer();
             _tmt = new TimerTask() {
                 @Override
