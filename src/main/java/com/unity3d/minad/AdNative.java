@@ -111,7 +111,7 @@ public class AdNative {
         });
         frmNativeAdLayout = new FrameLayout(Helper.mActivity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(n_width, n_height, Gravity.CENTER);
-        params.setMargins(n_posX, n_posY, n_posY, 0);
+        params.setMargins(n_posX, n_posY, 0, 0);
         frmNativeAdLayout.setLayoutParams(params);
 
         rlBannerLayout = new RelativeLayout(Helper.mActivity);
