@@ -216,7 +216,7 @@ class FairBidComponents {
     val requestCoordinator: RequestCoordinator by lazy {
         val eventStore = FairBidEventStore(appInfo, queuingEventSender, deviceInfoStore)
         val bridgeEventFactory = BridgeEvents.Factory(adapterBridge)
-        val adapterPoolStore = EventPipeline(
+        val eventPipeline = EventPipeline(
             ProductType.FAIRBID, fairBidRequestFactory, executorService, ioExecutorWrapper,
             eventStore, userInfoStore, requestFactory, appInfo, stateBridge)
 
@@ -225,7 +225,7 @@ class FairBidComponents {
             clockHelper, screenUtils,
             eventBatcher, eventLogger,
             sessionStore, lazy(CoordinatorDependencySupplier(this)),
-            adapterPoolStore
+            eventPipeline
         ).also {
             eventStore.eventHandler = FairBidEventHandler(it)
             eventQueue.register(deviceInfoStore)
