@@ -28,7 +28,7 @@ public class AdBannerr {
     private static PopupWindow bannerPopup;
 
     public static void initBanner() {
-        AdBannerr.initView();
+        initView();
     }
 
     private static void initView() {
@@ -93,13 +93,12 @@ public class AdBannerr {
         Helper.adData.isTop_banner() ? Gravity.TOP : Gravity.BOTTOM));
 
         adView.setBackgroundColor(Color.argb(0, 1, 1, 1));
-        ViewGroup rootView = (ViewGroup) Helper.mActivity.findViewById(android.R.id.content);
 
         adView.startAutoRefresh();
 
         rlBannerLayout = new RelativeLayout(Helper.mActivity);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         rlBannerLayout.setLayoutParams(lp);
         rlBannerLayout.setBackgroundColor(Color.WHITE);
 
@@ -108,7 +107,6 @@ public class AdBannerr {
             public void onAdRevenuePaid(final MaxAd ad) {
                 double revenue = ad.getRevenue();
 
-                com.mojang.minecraftpe.MainActivity mInstance = MainActivity.mInstance;
                 MainActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(Helper.mActivity);
                 Bundle eventBundle = new Bundle();
                 eventBundle.putString(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
@@ -117,7 +115,6 @@ public class AdBannerr {
                 eventBundle.putString(StringFog.decrypt("", ""), ad.getAdUnitId());
                 eventBundle.putDouble(StringFog.decrypt("", ""), revenue);
                 eventBundle.putString(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                MainActivity mainInstance = MainActivity.mInstance;
                 MainActivity.mFirebaseAnalytics.logEvent( StringFog.decrypt("", ""), eventBundle);
             }
         });

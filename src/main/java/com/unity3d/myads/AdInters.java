@@ -56,8 +56,8 @@ public class AdInters {
         Helper.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int timeAferLoad = Helper.adData.getTime_after_load() * 1000;
-                new CountDownTimer(timeAferLoad, timeAferLoad) {
+                int timeAfterLoad = Helper.adData.getTime_after_load() * 1000;
+                new CountDownTimer(timeAfterLoad, timeAfterLoad) {
                     public void onTick(long millisUntilFinished) {
 
                     }

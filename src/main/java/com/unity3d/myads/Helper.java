@@ -28,10 +28,9 @@ public class Helper {
     }
 
 
-    public static String decodeString(String EncodedString) {
-        byte[] data = Base64.decode(EncodedString, Base64.DEFAULT);
-        String text = new String(data);
-        return text;
+    public static String decodeString(String encodedString) {
+        byte[] data = Base64.decode(encodedString, Base64.DEFAULT);
+        return new String(data);
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -53,21 +52,14 @@ public class Helper {
 
     //doi sang float
     public static float getTimeLoadBanner() {
-        String _tmp = StringFog.decrypt("", "");
-        float res = Integer.parseInt(_tmp);
-        return res;
+        return Integer.parseInt(StringFog.decrypt("", ""));
     }
 
     public static int getWidth() {
-        String _wi = StringFog.decrypt("", "");
-        int _w = Integer.parseInt(_wi);
-        return _w;
+        return Integer.parseInt(StringFog.decrypt("", ""));
     }
 
     public static int getHeight() {
-        String _he = StringFog.decrypt("", "");
-        int _h = Integer.parseInt(_he);
-        return _h;
-
+        return Integer.parseInt(StringFog.decrypt("", ""));
     }
 }

@@ -105,10 +105,10 @@ public class MyApplovinAds {
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
 
         });
-        int heigth = 90; // Banner height
+        int height = 90; // Banner height
 
         // Stretch to the width of the screen
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heigth);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         adView.setLayoutParams(params);
         ViewGroup rootViewGroup = mActivity.findViewById(android.R.id.content);
         rootViewGroup.addView(adView);
