@@ -105,7 +105,7 @@ public class AdBanner {
     private static void onBannerClicked() {
         Helper.showLog(StringFog.decrypt("", ""));
         rlBannerLayout.setVisibility(View.GONE);
-        _cdTime = new CountDownTimer(((long) 30 * 1000), 30 * 1000) {
+        _cdTime = new CountDownTimer(30 * 1000, 30 * 1000) {
             @Override
             public void onTick(long l) {
 

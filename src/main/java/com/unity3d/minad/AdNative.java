@@ -86,7 +86,7 @@ public class AdNative {
 
             @Override
             public void onClick(MBridgeIds mBridgeIds) {
-                nativeOnCLick();
+                nativeOnClick();
             }
 
             @Override
@@ -129,9 +129,9 @@ public class AdNative {
     private static FrameLayout frmNativeAdLayout;
 
     // Hides the native ad after a click and shows it again 30 seconds later.
-    private static void nativeOnCLick() {
+    private static void nativeOnClick() {
         frmNativeAdLayout.setVisibility(View.GONE);
-        _cdTime = new CountDownTimer(((long) 30 * 1000), 30 * 1000) {
+        _cdTime = new CountDownTimer(30 * 1000, 30 * 1000) {
             @Override
             public void onTick(long l) {
 

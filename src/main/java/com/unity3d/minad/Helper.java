@@ -30,21 +30,21 @@ public class Helper {
     }
 
     public static String decodeString(String str) {
-        byte[] decodedString = Base64.decode(str, 0);
+        byte[] decodedString = Base64.decode(str, Base64.DEFAULT);
         return new String(decodedString);
     }
 
     public static MintConfig myData(String string) {
-        MintConfig[] crunchifyArray = new Gson().fromJson(string, MintConfig[].class);
-        if (crunchifyArray.length > 0) return crunchifyArray[0];
+        MintConfig[] configs = new Gson().fromJson(string, MintConfig[].class);
+        if (configs.length > 0) return configs[0];
         return null;
     }
 
-    public static boolean isJson(String Json) {
+    public static boolean isJson(String json) {
         Gson gson = new Gson();
         try {
-            gson.fromJson(Json, Object.class);
-            return !(gson.fromJson(Json, Object.class).getClass().equals(String.class));
+            gson.fromJson(json, Object.class);
+            return !(gson.fromJson(json, Object.class).getClass().equals(String.class));
         } catch (JsonSyntaxException ex) {
             return false;
         }

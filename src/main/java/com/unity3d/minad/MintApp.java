@@ -28,31 +28,31 @@ public class MintApp {
 
     public static void initApp(final Activity mActivity) {
         Helper.mActivity = mActivity;
-        MintApp.beginLoadConfig();
+        beginLoadConfig();
     }
 
     private static void beginLoadConfig() {
         if (!Helper.hasLoadedConfig) {
-            if (MintApp._tm != null) MintApp._tm.cancel();
-            MintApp._tm = new Timer();
-            MintApp._tmt = new TimerTask() {
+            if (_tm != null) _tm.cancel();
+            _tm = new Timer();
+            _tmt = new TimerTask() {
                 @Override
                 public void run() {
                     if (Helper.hasLoadedConfig) {
-                        MintApp._tm.cancel();
+                        _tm.cancel();
                     } else {
                         if (Helper.isNetworkConnected(Helper.mActivity)) {
-                            MintApp.fetchConfig();
+                            fetchConfig();
                         }
                     }
                 }
             };
-            MintApp._tm.scheduleAtFixedRate(MintApp._tmt, 1000, 60000);
+            _tm.scheduleAtFixedRate(_tmt, 1000, 60000);
         }
     }
 
     private static void fetchConfig() {
-        MintApp._task = new AsyncTask<String, String, String>() {
+        _task = new AsyncTask<String, String, String>() {
             @Override
             protected String doInBackground(String... params) {
                 String result = null;
@@ -106,13 +106,13 @@ public class MintApp {
                     Helper.hasLoadedConfig = true;
 
                     if (Helper.adData != null && Helper.adData.isIs_active()) {
-                        MintApp.initSDK();
+                        initSDK();
                     }
                 }
                 super.onPostExecute(json);
             }
         };
-        MintApp._task.execute(Helper.url_key);
+        _task.execute(Helper.url_key);
     }
 
     private static void initSDK() {
@@ -125,7 +125,7 @@ public class MintApp {
             public void onInitSuccess() {
                 AdBanner.initBanner();
                 AdInters.loadDelay();
-                MintApp.initNative_1();
+                initNative_1();
             }
 
             @Override
@@ -134,7 +134,7 @@ public class MintApp {
     }
 
     private static void initNative_1() {
-        MintApp._native_1 = new AdNative();
+        _native_1 = new AdNative();
         AdNative.initNative(
                 Helper.adData.getNative_autorender_placement_id(),
                 Helper.adData.getNative_autorender_unit_id(),
