@@ -113,7 +113,6 @@ public class MyIronAds {
             }
         });
 
-        int bannerHeight = ISBannerSize.BANNER.getHeight();
         // Add Banner to Layout
         ViewGroup rootView = mActivity.findViewById(android.R.id.content);
         rootView.addView(banner);

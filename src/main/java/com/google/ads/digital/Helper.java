@@ -3,6 +3,7 @@ package com.google.ads.digital;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -87,6 +88,6 @@ public class Helper{
 
     public static void addSecondBanner(View ve){
         final int childCount = getRootView().getChildCount();
-        getRootView().addView(ve, childCount, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, 1));
+        getRootView().addView(ve, childCount, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER_HORIZONTAL));
     }
 }

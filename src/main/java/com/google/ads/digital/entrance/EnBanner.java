@@ -1,7 +1,5 @@
 package com.google.ads.digital.entrance;
 
-import android.view.ViewGroup;
-
 import com.eers.kraft.eerskraft.StringFog;
 import com.fyber.inneractive.sdk.external.InneractiveAdRequest;
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
@@ -30,7 +28,7 @@ public class EnBanner {
             @Override
             public void onInneractiveSuccessfulAdRequest(InneractiveAdSpot adSpot) {
                 Helper.showLog(StringFog.decrypt("", ""));
-                mController.bindView((ViewGroup) Helper.mActivity.findViewById(android.R.id.content));
+                mController.bindView(Helper.mActivity.findViewById(android.R.id.content));
             }
 
             @Override
